@@ -106,6 +106,7 @@ public class PluginExample implements WeltaZoPlugin
 			//Show area
 			JFrame frame = new JFrame("PluginExample");
 			frame.setSize(400, 400);
+			frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			frame.getContentPane().add(panel);
 			// pack() resizes the frame to the panel's preferred size, which comes from the 20-row,
 			// 50-column area, so the 400x400 size does not last.
